@@ -8,6 +8,6 @@ public class SodiumUtils {
      * True if either check passes, so one call covers any Sodium widget subclass.
      */
     public static boolean isHoveredOrFocused(AbstractWidget widget) {
-        return widget.isHovered() || widget.method_25370();
+        return widget.isHovered() || widget.m_93696_();
     }
 }

@@ -7,7 +7,7 @@ import me.jellysquid.mods.sodium.client.gui.options.Option;
 import me.jellysquid.mods.sodium.client.gui.options.control.ControlElement;
 import me.jellysquid.mods.sodium.client.gui.widgets.AbstractWidget;
 
-import net.minecraft.class_332;
+import net.minecraft.client.gui.GuiGraphics;
 
 import org.spongepowered.asm.mixin.Final;
 import org.spongepowered.asm.mixin.Mixin;
@@ -31,7 +31,7 @@ public abstract class ControlElementMixin<T> extends AbstractWidget {
     @Unique private boolean ticTacButtons$isHandled;
 
     @Inject(method = "render", at = @At("RETURN"))
-    private void onRender(class_332 drawContext, int mouseX, int mouseY, float delta, CallbackInfo ci) {
+    private void onRender(GuiGraphics drawContext, int mouseX, int mouseY, float delta, CallbackInfo ci) {
         // Runs after every render; the lambda writes the updated flag back into this control.
         CommonClass.handleButtons(option.isAvailable() && SodiumUtils.isHoveredOrFocused(this), ticTacButtons$isHandled, CommonClass.SODIUM_CONTROL_EVENT, value -> ticTacButtons$isHandled = value);
     }

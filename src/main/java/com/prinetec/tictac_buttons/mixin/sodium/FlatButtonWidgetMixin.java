@@ -6,8 +6,8 @@ import com.prinetec.tictac_buttons.compatibility.SodiumUtils;
 import me.jellysquid.mods.sodium.client.gui.widgets.AbstractWidget;
 import me.jellysquid.mods.sodium.client.gui.widgets.FlatButtonWidget;
 
-import net.minecraft.class_332;
-import net.minecraft.class_3414;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.sounds.SoundEvent;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Pseudo;
@@ -29,14 +29,14 @@ public abstract class FlatButtonWidgetMixin extends AbstractWidget {
     @Unique private boolean ticTacButtons$isHandled;
 
     @Inject(method = "render", at = @At("RETURN"))
-    private void onRender(class_332 drawContext, int mouseX, int mouseY, float delta, CallbackInfo ci) {
+    private void onRender(GuiGraphics drawContext, int mouseX, int mouseY, float delta, CallbackInfo ci) {
         // A disabled button passes false whatever its hover or focus state.
         CommonClass.handleButtons(enabled && SodiumUtils.isHoveredOrFocused(this), ticTacButtons$isHandled, ticTacButtons$getSound(), value -> ticTacButtons$isHandled = value);
     }
 
     @Unique
-    private class_3414 ticTacButtons$getSound() {
-        class_3414 event;
+    private SoundEvent ticTacButtons$getSound() {
+        SoundEvent event;
         if (selected) {
             event = CommonClass.SODIUM_BUTTON_SELECTED_EVENT;
         } else {
