@@ -11,31 +11,32 @@ import me.jellysquid.mods.sodium.client.util.Dim2i;
 
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.AbstractSliderButton;
+import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.Checkbox;
 import net.minecraft.client.gui.components.Renderable;
 import net.minecraft.client.gui.components.TabButton;
 import net.minecraft.client.gui.components.events.GuiEventListener;
 
-/** The host's screen, standing in for a game screen: widget i covers x in [30i, 30i+20), y in [0, 20). */
+/** The host's screen: widget i covers x in [30i, 30i+20), y in [0, 20); input lines as the README says. */
 public final class TestScreen {
     private static final String[] NAMES = {"button", "checkbox", "slider", "tab button", "inactive button", "flat button",
             "selected flat button", "disabled flat button", "control of an available option", "control of an unavailable option"};
 
-    /** Renders one frame of every widget per input line: "X Y" moves the mouse, "focus N" the keyboard focus. */
     public static void show() throws IOException {
-        Button inactive = new Button(120, 0, 20, 20);
+        Button inactive = new Button();
         inactive.f_93623_ = false;
-        FlatButtonWidget selected = new FlatButtonWidget(new Dim2i(180, 0, 20, 20));
+        FlatButtonWidget selected = new FlatButtonWidget(bounds(6));
         selected.setSelected(true);
-        FlatButtonWidget disabled = new FlatButtonWidget(new Dim2i(210, 0, 20, 20));
+        FlatButtonWidget disabled = new FlatButtonWidget(bounds(7));
         disabled.setEnabled(false);
-        List<Renderable> widgets = List.of(new Button(0, 0, 20, 20), new Checkbox(30, 0, 20, 20),
-                new AbstractSliderButton(60, 0, 20, 20) {}, new TabButton(90, 0, 20, 20), inactive,
-                new FlatButtonWidget(new Dim2i(150, 0, 20, 20)), selected, disabled,
-                new ControlElement<>(() -> true, new Dim2i(240, 0, 20, 20)), new ControlElement<>(() -> false, new Dim2i(270, 0, 20, 20)));
+        List<Renderable> widgets = List.of(new Button(), new Checkbox(), new AbstractSliderButton() {}, new TabButton(), inactive,
+                new FlatButtonWidget(bounds(5)), selected, disabled, new ControlElement<>(() -> true, bounds(8)), new ControlElement<>(() -> false, bounds(9)));
         for (int i = 0; i < NAMES.length; i++) {
             System.out.println(i + " " + NAMES[i]);
+            if (widgets.get(i) instanceof AbstractWidget widget) {
+                widget.setRectangle(20, 20, 30 * i, 0);
+            }
         }
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         int mouseX = -1;
@@ -54,5 +55,9 @@ public final class TestScreen {
                 widget.render(new GuiGraphics(), mouseX, mouseY, 0);
             }
         }
+    }
+
+    private static Dim2i bounds(int i) {
+        return new Dim2i(30 * i, 0, 20, 20);
     }
 }

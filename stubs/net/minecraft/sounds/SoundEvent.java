@@ -3,13 +3,9 @@ package net.minecraft.sounds;
 import net.minecraft.resources.ResourceLocation;
 
 /** Stand-in for the game's sound event: its id. */
-public class SoundEvent {
-    private final ResourceLocation location;
-
-    private SoundEvent(ResourceLocation location) { this.location = location; }
-
+public record SoundEvent(ResourceLocation location) {
     /** createVariableRangeEvent(id) */
-    public static SoundEvent m_262824_(ResourceLocation location) { return new SoundEvent(location); }
-
-    public ResourceLocation getLocation() { return location; }
+    public static SoundEvent m_262824_(ResourceLocation location) {
+        return new SoundEvent(location);
+    }
 }

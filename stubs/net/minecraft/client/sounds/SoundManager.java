@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 
 import net.minecraft.client.resources.sounds.SimpleSoundInstance;
 import net.minecraft.resources.ResourceLocation;
@@ -16,26 +15,13 @@ import net.minecraft.resources.ResourceLocation;
 public class SoundManager {
     /** play(sound) */
     public void m_120367_(SimpleSoundInstance sound) {
-        ResourceLocation id = sound.soundEvent.getLocation();
-        String file = soundFile(id);
-        if (file == null) {
-            System.out.println("unknown sound " + id);
-        } else if (SoundManager.class.getResource("/" + file) == null) {
-            System.out.println("missing sound file " + file);
-        } else {
-            System.out.println("play " + id + " " + file);
-        }
-    }
-
-    private static String soundFile(ResourceLocation id) {
-        try (InputStream in = SoundManager.class.getResourceAsStream("/assets/" + id.getNamespace() + "/sounds.json")) {
-            JsonObject entry = in == null ? null : new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8))
-                    .getAsJsonObject().getAsJsonObject(id.getPath());
-            if (entry == null) {
-                return null;
-            }
-            String[] sound = entry.getAsJsonArray("sounds").get(0).getAsString().split(":", 2);
-            return "assets/" + sound[0] + "/sounds/" + sound[1] + ".ogg";
+        ResourceLocation id = sound.soundEvent().location();
+        try (InputStream in = SoundManager.class.getResourceAsStream("/assets/" + id.namespace() + "/sounds.json")) {
+            JsonObject entry = in == null ? null : new JsonParser().parse(new InputStreamReader(in)).getAsJsonObject().getAsJsonObject(id.path());
+            String[] name = entry == null ? null : entry.getAsJsonArray("sounds").get(0).getAsString().split(":", 2);
+            String file = name == null ? null : "assets/" + name[0] + "/sounds/" + name[1] + ".ogg";
+            System.out.println(file == null ? "unknown sound " + id
+                    : SoundManager.class.getResource("/" + file) == null ? "missing sound file " + file : "play " + id + " " + file);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

@@ -9,14 +9,14 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
     public boolean f_93623_ = true;
     /** visible */
     public boolean f_93624_ = true;
-    private final int x;
-    private final int y;
-    private final int width;
-    private final int height;
+    private int x;
+    private int y;
+    private int width;
+    private int height;
     private boolean hovered;
     private boolean focused;
 
-    protected AbstractWidget(int x, int y, int width, int height) {
+    public void setRectangle(int width, int height, int x, int y) {
         this.x = x;
         this.y = y;
         this.width = width;

@@ -3,11 +3,9 @@ package net.minecraft.client.resources.sounds;
 import net.minecraft.sounds.SoundEvent;
 
 /** Stand-in for the game's UI sound: its event; the pitch is dropped, as nothing is heard. */
-public class SimpleSoundInstance {
-    public final SoundEvent soundEvent;
-
-    private SimpleSoundInstance(SoundEvent soundEvent) { this.soundEvent = soundEvent; }
-
+public record SimpleSoundInstance(SoundEvent soundEvent) {
     /** forUI(event, pitch) */
-    public static SimpleSoundInstance m_119752_(SoundEvent soundEvent, float pitch) { return new SimpleSoundInstance(soundEvent); }
+    public static SimpleSoundInstance m_119752_(SoundEvent soundEvent, float pitch) {
+        return new SimpleSoundInstance(soundEvent);
+    }
 }

@@ -13,7 +13,9 @@ public class FlatButtonWidget extends AbstractWidget {
     public FlatButtonWidget(Dim2i dim) { this.dim = dim; }
 
     @Override
-    public void render(GuiGraphics drawContext, int mouseX, int mouseY, float delta) { hovered = dim.containsCursor(mouseX, mouseY); }
+    public void render(GuiGraphics drawContext, int mouseX, int mouseY, float delta) {
+        hovered = dim.containsCursor(mouseX, mouseY);
+    }
 
     public void setEnabled(boolean enabled) { this.enabled = enabled; }
 

@@ -17,5 +17,7 @@ public class ControlElement<T> extends AbstractWidget {
     }
 
     @Override
-    public void render(GuiGraphics drawContext, int mouseX, int mouseY, float delta) { hovered = dim.containsCursor(mouseX, mouseY); }
+    public void render(GuiGraphics drawContext, int mouseX, int mouseY, float delta) {
+        hovered = dim.containsCursor(mouseX, mouseY);
+    }
 }
