@@ -36,12 +36,10 @@ public abstract class FlatButtonWidgetMixin extends AbstractWidget {
 
     @Unique
     private SoundEvent ticTacButtons$getSound() {
-        SoundEvent event;
         if (selected) {
-            event = CommonClass.SODIUM_BUTTON_SELECTED_EVENT;
+            return CommonClass.SODIUM_BUTTON_SELECTED_EVENT;
         } else {
-            event = CommonClass.SODIUM_BUTTON_EVENT;
+            return CommonClass.SODIUM_BUTTON_EVENT;
         }
-        return event;
     }
 }
