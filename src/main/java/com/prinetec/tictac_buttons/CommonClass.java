@@ -52,7 +52,7 @@ public class CommonClass {
     }
 
     /**
-     * Built with a fixed-range sound event factory from the resource id alone.
+     * Built with the variable-range sound event factory from the resource id alone.
      */
     private static SoundEvent createSound(ResourceLocation id) {
         return SoundEvent.m_262824_(id);

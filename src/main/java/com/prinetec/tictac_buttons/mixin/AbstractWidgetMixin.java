@@ -45,7 +45,7 @@ public abstract class AbstractWidgetMixin implements GuiEventListener, Renderabl
         // Widgets without a mapped sound keep their flag untouched and never play anything.
         if (soundEvent == null) return;
 
-        // Plays only when the widget is active, visible and hovered, and only on the frame that
+        // Plays only when the widget is active, visible and hovered or focused, and only on the frame that
         // condition first becomes true.
         CommonClass.handleButtons(
                 f_93623_ && f_93624_ && m_198029_(),
